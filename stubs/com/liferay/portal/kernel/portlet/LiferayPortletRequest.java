@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host portal's LiferayPortletRequest. The page only declares it and reads it from the page
+ * context, so it has no members.
+ */
+package com.liferay.portal.kernel.portlet;
+
+public interface LiferayPortletRequest {
+}
