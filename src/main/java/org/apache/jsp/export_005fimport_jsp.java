@@ -429,7 +429,6 @@ public final class export_005fimport_jsp extends HttpJspBase
     HttpSession session = null;
     final ServletContext application;
     JspWriter out = null;
-    final Object page = this;
     // A second reference to the original writer is kept so the catch block can still reach it,
     // even if out has been reassigned.
     JspWriter _jspx_out = null;
@@ -448,8 +447,6 @@ public final class export_005fimport_jsp extends HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
       _jspx_page_context = pageContext;
       application = pageContext.getServletContext();
-      // The return value is not kept.
-      pageContext.getServletConfig();
       session = pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
@@ -875,14 +872,12 @@ navigationItem -> {
    */
   private boolean _jspx_meth_liferay$1ui_message_0(JspTag _jspx_th_c_005fwhen_005f0, PageContext _jspx_page_context)
           throws Throwable {
-    PageContext pageContext = _jspx_page_context;
-    JspWriter out = _jspx_page_context.getOut();
     MessageTag _jspx_th_liferay$1ui_message_0 = (MessageTag) uiMessageTagPool.get(MessageTag.class);
     _jspx_th_liferay$1ui_message_0.setPageContext(_jspx_page_context);
     _jspx_th_liferay$1ui_message_0.setParent((Tag) _jspx_th_c_005fwhen_005f0);
     // The key is looked up as a language key, so the text shown follows the request's locale.
     _jspx_th_liferay$1ui_message_0.setKey("you-do-not-have-permission-to-access-the-requested-resource");
-    int _jspx_eval_liferay$1ui_message_0 = _jspx_th_liferay$1ui_message_0.doStartTag();
+    _jspx_th_liferay$1ui_message_0.doStartTag();
     if (_jspx_th_liferay$1ui_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
@@ -897,14 +892,12 @@ navigationItem -> {
    */
   private boolean _jspx_meth_portlet_namespace_0(JspTag _jspx_th_c_005fotherwise_005f0, PageContext _jspx_page_context)
           throws Throwable {
-    PageContext pageContext = _jspx_page_context;
-    JspWriter out = _jspx_page_context.getOut();
     NamespaceTag _jspx_th_portlet_namespace_0 = (NamespaceTag) portletNamespaceTagPool.get(NamespaceTag.class);
     _jspx_th_portlet_namespace_0.setPageContext(_jspx_page_context);
     // The otherwise tag is set as the parent, which mirrors the nesting in which this tag is
     // rendered.
     _jspx_th_portlet_namespace_0.setParent((Tag) _jspx_th_c_005fotherwise_005f0);
-    int _jspx_eval_portlet_namespace_0 = _jspx_th_portlet_namespace_0.doStartTag();
+    _jspx_th_portlet_namespace_0.doStartTag();
     if (_jspx_th_portlet_namespace_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
